@@ -126,10 +126,10 @@ public class LOGFT{
             String jps = parentJS.trim();
             // Brackets are stripped so a tentative "(0+)" parent also matches.
             jps = Str.removeAllBrackets(jps);
-            //for a 0+ parent in this logft range, drop the first 0+ candidate
+            //for a 0+ parent in this logft range, drop the first 0+ candidate, tentative or not
             if(jps.equals("0+") && x < LOGFT.limitOfIsospinForbidden && x > 3.6){
                 for(String s : LV){
-                    if(s.contains("0+")){
+                    if(Str.removeAllBrackets(s).contains("0+")){
                         // The break is required because continuing to iterate after remove would
                         // throw ConcurrentModificationException.
                         LV.remove(s);

@@ -48,6 +48,7 @@ public class LOGFTTest{
     public void zeroPlusParentDropsFirstZeroPlus(){
         assertEquals("1+", strong(5.0, 0.1, "0+"));
         assertEquals("1+", strong(5.0, 0.1, " (0+) "));
+        assertEquals("1(+)", strong(5.85, 0.1, "0+"));
         assertEquals("(1+)", String.join(",", LOGFT.findDeltaJPSForLogft(5.85, 50, true, 0.1, "[0+]")));
         assertEquals("0+,1+", strong(3.5, 0.1, "0+"));
         assertEquals("0+,1+", strong(5.0, 0.1, "1+"));
